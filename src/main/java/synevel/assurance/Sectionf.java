@@ -742,7 +742,7 @@ public class Sectionf extends AppCompatActivity implements MultiSelectionSpinner
         try {
             File sd = Environment.getExternalStorageDirectory();
             if (sd.canWrite()) {
-                String currentDBPath = "/data/data/" + getPackageName() + "/databases/Assurance.db";
+                String currentDBPath = getDatabasePath(DatabaseHelper.DATABASE_NAME).getPath();
                 String backupDBPath = sd + "/Assurance.db";
                 File currentDB = new File(currentDBPath);
                 File backupDB = new File(backupDBPath);
