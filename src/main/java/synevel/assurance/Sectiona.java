@@ -317,7 +317,7 @@ public class Sectiona extends AppCompatActivity implements MultiSelectionSpinner
      */
     protected void GettingRadioButtonIndex() {
 
-        // Age is screened only when the field loses focus. The accepted range is 25 to 45
+        // Age is screened when the field loses focus and on continue. The accepted range is 25 to 45
         // inclusive, e.g. 24 and 46 end the survey while 25 and 45 do not.
         QA4Age.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -542,6 +542,9 @@ public class Sectiona extends AppCompatActivity implements MultiSelectionSpinner
      */
     @Override
     public void selectedIndices(List<Integer> indices) {
+        // Flags are cleared before each pass, so a product unselected now does not keep its block
+        // visible, and they hold the current choice when continue is pressed.
+        a12_1=0;a12_2 = 0; a12_3 = 0; a12_4 = 0; a12_5 = 0; a12_6 = 0;
         // The index list's text form is split on commas, e.g. "[1, 2, 6]" becomes "[1", " 2", "
         // 6]". Brackets and spaces are stripped below before parsing.
         String[] dataitema12 = a12.getSelectedIndices().toString().split(",");
@@ -573,11 +576,6 @@ public class Sectiona extends AppCompatActivity implements MultiSelectionSpinner
         // The else-if covers every other case, because the flags hold only 0 or their own value.
         if(a12_2==2|a12_6==6){a14tv.setVisibility(View.VISIBLE);a15tv.setVisibility(View.VISIBLE);a15.setVisibility(View.VISIBLE); QA15others.setVisibility(View.VISIBLE);}
         else if(a12_2==0&a12_6==0){a14tv.setVisibility(View.GONE);a15tv.setVisibility(View.GONE);a15.setVisibility(View.GONE); QA15others.setVisibility(View.GONE);}
-
-
-        // Flags are cleared after each pass, so a product unselected next time does not keep its
-        // block visible.
-        a12_1=0;a12_2 = 0; a12_3 = 0; a12_4 = 0; a12_5 = 0; a12_6 = 0;
     }
 
     @Override
@@ -606,6 +604,9 @@ public class Sectiona extends AppCompatActivity implements MultiSelectionSpinner
                     if (SQA2.length() > 0) {
                         if (SQA3.length() > 0) {
                             if (QA4Age.getText().length() > 0) {
+                                // The field may still have focus, so its screening runs here too.
+                                QA4Age.getOnFocusChangeListener().onFocusChange(QA4Age, false);
+                                if (isFinishing()) { return; }
                                 if (SQA5Employment_Status.length() > 0) {
                                     if (SQA6CWE_Education.length() > 0) {
                                         if (SQA6CWE_Occupation.length() > 0) {

@@ -149,6 +149,13 @@ public class Sectiond extends AppCompatActivity {
                         d3ll2.setVisibility(LinearLayout.GONE);
                         d3ll3.setVisibility(LinearLayout.GONE);
                         d3ll4.setVisibility(LinearLayout.GONE);
+                        // The hidden rows' answers go, so they are not passed on.
+                        SD3_2 = "";
+                        SD3_3 = "";
+                        SD3_4 = "";
+                        d3_2.setSelection(0);
+                        d3_3.setSelection(0);
+                        d3_4.setSelection(0);
                     }
                     else
                     {
@@ -175,6 +182,10 @@ public class Sectiond extends AppCompatActivity {
                     if (Integer.valueOf(SD3_2).equals(9) | Integer.valueOf(SD3_2).equals(10)) {
                         d3ll3.setVisibility(LinearLayout.GONE);
                         d3ll4.setVisibility(LinearLayout.GONE);
+                        SD3_3 = "";
+                        SD3_4 = "";
+                        d3_3.setSelection(0);
+                        d3_4.setSelection(0);
                     } else {
                         d3ll3.setVisibility(LinearLayout.VISIBLE);
                         d3ll4.setVisibility(LinearLayout.VISIBLE);
@@ -198,6 +209,8 @@ public class Sectiond extends AppCompatActivity {
                     if (Integer.valueOf(SD3_3).equals(9)|Integer.valueOf(SD3_3).equals(10))
                     {
                         d3ll4.setVisibility(LinearLayout.GONE);
+                        SD3_4 = "";
+                        d3_4.setSelection(0);
                     }
                     else
                     {

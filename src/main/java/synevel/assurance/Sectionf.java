@@ -2,7 +2,6 @@ package synevel.assurance;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
@@ -740,7 +739,7 @@ public class Sectionf extends AppCompatActivity implements MultiSelectionSpinner
 
     public void exportDB() {
         try {
-            File sd = Environment.getExternalStorageDirectory();
+            File sd = getExternalFilesDir(null);
             if (sd.canWrite()) {
                 String currentDBPath = getDatabasePath(DatabaseHelper.DATABASE_NAME).getPath();
                 String backupDBPath = sd + "/Assurance.db";

@@ -78,6 +78,8 @@ public class SectionaTest {
         assertEquals("[1]", b.getString("A15"));
         assertEquals("1", b.getString("A16_1"));
         assertEquals("[0]", b.getString("A17"));
+        assertEquals("2", b.getString("a12validation_2"));
+        assertEquals("0", b.getString("a12validation_6"));
     }
 
     @Test
@@ -121,12 +123,18 @@ public class SectionaTest {
     }
 
     @Test
-    public void ageOutside25To45EndsTheInterviewWhenTheFieldLosesFocus() {
+    public void ageOutside25To45EndsTheInterviewWhenTheFieldLosesFocusOrOnContinue() {
         for (String age : new String[]{"24", "46"}) {
             Sectiona a = open();
             leaveAge(a, age);
             assertScreenedOut(a);
         }
+        Sectiona pressed = open();
+        answerRequired(pressed);
+        pressed.QA4Age.requestFocus();
+        pressed.QA4Age.setText("46");
+        pressed.sectionacontinue.performClick();
+        assertScreenedOut(pressed);
         for (String age : new String[]{"25", "45", ""}) {
             Sectiona a = open();
             leaveAge(a, age);

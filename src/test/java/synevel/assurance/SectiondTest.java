@@ -23,6 +23,9 @@ public class SectiondTest {
         Sectiond d = open();
         Ui.pick(d.d1, 10);
         d.d2.setText(" O'Neil ");
+        Ui.pick(d.d3_2, 4);
+        Ui.pick(d.d3_1, 10);
+        assertEquals(0, d.d3_2.getSelectedItemPosition());
         Ui.pick(d.d3_1, 3);
         Ui.pick(d.d3_4, 1);
         Ui.check(d.d4, 2);

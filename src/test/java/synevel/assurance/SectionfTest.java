@@ -1,6 +1,7 @@
 package synevel.assurance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
@@ -72,8 +73,9 @@ public class SectionfTest {
         assertEquals("Times", column(row, "f10_1"));
         assertNull(column(row, "b2_1"));
 
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Assurance.db").exists());
         SQLiteDatabase copy = SQLiteDatabase.openDatabase(
-                new File(Environment.getExternalStorageDirectory(), "Assurance.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                new File(f.getExternalFilesDir(null), "Assurance.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
         Cursor copied = copy.rawQuery("select Name, f10_1 from FeedbackT", null);
         assertEquals(1, copied.getCount());
         copied.moveToFirst();
