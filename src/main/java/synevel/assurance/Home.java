@@ -25,14 +25,14 @@ public class Home extends AppCompatActivity {
 
     protected void GettingControls()
     {
-        centers = (EditText) findViewById(R.id.centers);
-        name = (EditText) findViewById(R.id.name);
-        address = (EditText) findViewById(R.id.address);
-        mobile = (EditText) findViewById(R.id.mobile);
-        interviewername = (EditText) findViewById(R.id.interviewername);
-        supervisor = (EditText) findViewById(R.id.supervisor);
-        doi = (EditText) findViewById(R.id.doi);
-        start = (Button) findViewById(R.id.start);
+        centers = findViewById(R.id.centers);
+        name = findViewById(R.id.name);
+        address = findViewById(R.id.address);
+        mobile = findViewById(R.id.mobile);
+        interviewername = findViewById(R.id.interviewername);
+        supervisor = findViewById(R.id.supervisor);
+        doi = findViewById(R.id.doi);
+        start = findViewById(R.id.start);
     }
 
     protected void StoringValues()

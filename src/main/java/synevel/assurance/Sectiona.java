@@ -71,56 +71,56 @@ public class Sectiona extends AppCompatActivity implements MultiSelectionSpinner
 
     protected void GettingControls() {
 
-        lla13_1 = (LinearLayout) findViewById(R.id.lla13_1);
-        lla13_2 = (LinearLayout) findViewById(R.id.lla13_2);
-        lla13_3 = (LinearLayout) findViewById(R.id.lla13_3);
-        lla13_4 = (LinearLayout) findViewById(R.id.lla13_4);
-        lla13_5 = (LinearLayout) findViewById(R.id.lla13_5);
-        lla13_6 = (LinearLayout) findViewById(R.id.lla13_6);
+        lla13_1 = findViewById(R.id.lla13_1);
+        lla13_2 = findViewById(R.id.lla13_2);
+        lla13_3 = findViewById(R.id.lla13_3);
+        lla13_4 = findViewById(R.id.lla13_4);
+        lla13_5 = findViewById(R.id.lla13_5);
+        lla13_6 = findViewById(R.id.lla13_6);
 
-        a14tv = (TextView) findViewById(R.id.a14tv);
-        a14tv1 = (TextView) findViewById(R.id.a14tv1);
-        a14tv2 = (TextView) findViewById(R.id.a14tv2);
-        a15tv = (TextView) findViewById(R.id.a15tv);
-        a16tv = (TextView) findViewById(R.id.a16tv);
-        a16tv2= (TextView) findViewById(R.id.a16tv2);
+        a14tv = findViewById(R.id.a14tv);
+        a14tv1 = findViewById(R.id.a14tv1);
+        a14tv2 = findViewById(R.id.a14tv2);
+        a15tv = findViewById(R.id.a15tv);
+        a16tv = findViewById(R.id.a16tv);
+        a16tv2= findViewById(R.id.a16tv2);
 
-        sectionacontinue = (Button) findViewById(R.id.sectionacontinue);
-        QA3Others = (EditText) findViewById(R.id.QA3Others);
-        QA4Age = (EditText) findViewById(R.id.QA4Age);
-        a11others= (EditText) findViewById(R.id.a11others);
-        a12others= (EditText) findViewById(R.id.a12others);
-        QA15others= (EditText) findViewById(R.id.QA15others);
-        qa17others= (EditText) findViewById(R.id.qa17others);
+        sectionacontinue = findViewById(R.id.sectionacontinue);
+        QA3Others = findViewById(R.id.QA3Others);
+        QA4Age = findViewById(R.id.QA4Age);
+        a11others= findViewById(R.id.a11others);
+        a12others= findViewById(R.id.a12others);
+        QA15others= findViewById(R.id.QA15others);
+        qa17others= findViewById(R.id.qa17others);
 
-        a11= (MultiSelectionSpinner) findViewById(R.id.a11);
-        a12= (MultiSelectionSpinner) findViewById(R.id.a12);
-        a15= (MultiSelectionSpinner) findViewById(R.id.a15);
-        a17= (MultiSelectionSpinner) findViewById(R.id.a17);
+        a11= findViewById(R.id.a11);
+        a12= findViewById(R.id.a12);
+        a15= findViewById(R.id.a15);
+        a17= findViewById(R.id.a17);
 
-        a13_1 = (Spinner) findViewById(R.id.a13_1);
-        a13_2 = (Spinner) findViewById(R.id.a13_2);
-        a13_3 = (Spinner) findViewById(R.id.a13_3);
-        a13_4 = (Spinner) findViewById(R.id.a13_4);
-        a13_5 = (Spinner) findViewById(R.id.a13_5);
-        a13_6 = (Spinner) findViewById(R.id.a13_6);
+        a13_1 = findViewById(R.id.a13_1);
+        a13_2 = findViewById(R.id.a13_2);
+        a13_3 = findViewById(R.id.a13_3);
+        a13_4 = findViewById(R.id.a13_4);
+        a13_5 = findViewById(R.id.a13_5);
+        a13_6 = findViewById(R.id.a13_6);
 
-        QA1Gender = (RadioGroup) findViewById(R.id.QA1Gender);
-        QA2 = (RadioGroup) findViewById(R.id.QA2);
-        QA3 = (RadioGroup) findViewById(R.id.QA3);
-        QA5Employment_Status = (RadioGroup) findViewById(R.id.QA5Employment_Status);
-        QA6CWE_Education = (RadioGroup) findViewById(R.id.QA6CWE_Education);
-        QA6CWE_Occupation = (RadioGroup) findViewById(R.id.QA6CWE_Occupation);
-        QA7RESP_Education = (RadioGroup) findViewById(R.id.QA7RESP_Education);
-        QA7RESP_Occupation = (RadioGroup) findViewById(R.id.QA7RESP_Occupation);
-        QA8MHI = (RadioGroup) findViewById(R.id.QA8MHI);
-        MPI = (RadioGroup) findViewById(R.id.MPI);
-        MPI_CWE = (RadioGroup) findViewById(R.id.MPI_CWE);
+        QA1Gender = findViewById(R.id.QA1Gender);
+        QA2 = findViewById(R.id.QA2);
+        QA3 = findViewById(R.id.QA3);
+        QA5Employment_Status = findViewById(R.id.QA5Employment_Status);
+        QA6CWE_Education = findViewById(R.id.QA6CWE_Education);
+        QA6CWE_Occupation = findViewById(R.id.QA6CWE_Occupation);
+        QA7RESP_Education = findViewById(R.id.QA7RESP_Education);
+        QA7RESP_Occupation = findViewById(R.id.QA7RESP_Occupation);
+        QA8MHI = findViewById(R.id.QA8MHI);
+        MPI = findViewById(R.id.MPI);
+        MPI_CWE = findViewById(R.id.MPI_CWE);
 
-        a14_1 = (RadioGroup) findViewById(R.id.a14_1);
-        a14_2 = (RadioGroup) findViewById(R.id.a14_2);
-        QA16a = (RadioGroup) findViewById(R.id.QA16a);
-        QA16b = (RadioGroup) findViewById(R.id.QA16b);
+        a14_1 = findViewById(R.id.a14_1);
+        a14_2 = findViewById(R.id.a14_2);
+        QA16a = findViewById(R.id.QA16a);
+        QA16b = findViewById(R.id.QA16b);
     }
 
     /**

@@ -25,14 +25,14 @@ public class Sectionc extends AppCompatActivity {
 
     protected void GettingControls()
     {
-        c1 = (EditText) findViewById(R.id.c1);
-        c2 = (EditText) findViewById(R.id.c2);
-        c3 = (EditText) findViewById(R.id.c3);
-        c4 = (EditText) findViewById(R.id.c4);
-        c5 = (EditText) findViewById(R.id.c5);
-        c6 = (EditText) findViewById(R.id.c6);
-        c7 = (EditText) findViewById(R.id.c7);
-        ccontinue = (Button) findViewById(R.id.ccontinue);
+        c1 = findViewById(R.id.c1);
+        c2 = findViewById(R.id.c2);
+        c3 = findViewById(R.id.c3);
+        c4 = findViewById(R.id.c4);
+        c5 = findViewById(R.id.c5);
+        c6 = findViewById(R.id.c6);
+        c7 = findViewById(R.id.c7);
+        ccontinue = findViewById(R.id.ccontinue);
     }
 
     protected void StoringValues()

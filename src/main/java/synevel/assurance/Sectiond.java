@@ -103,14 +103,14 @@ public class Sectiond extends AppCompatActivity {
         d3ll2 = findViewById(R.id.d3ll2);
         d3ll3 = findViewById(R.id.d3ll3);
         d3ll4 = findViewById(R.id.d3ll4);
-        d1 = (Spinner) findViewById(R.id.d1);
-        d3_1 = (Spinner) findViewById(R.id.d3_1);
-        d3_2 = (Spinner) findViewById(R.id.d3_2);
-        d3_3 = (Spinner) findViewById(R.id.d3_3);
-        d3_4 = (Spinner) findViewById(R.id.d3_4);
-        d4 = (RadioGroup) findViewById(R.id.d4);
-        d2 = (EditText) findViewById(R.id.d2);
-        dcontinue = (Button) findViewById(R.id.dcontinue);
+        d1 = findViewById(R.id.d1);
+        d3_1 = findViewById(R.id.d3_1);
+        d3_2 = findViewById(R.id.d3_2);
+        d3_3 = findViewById(R.id.d3_3);
+        d3_4 = findViewById(R.id.d3_4);
+        d4 = findViewById(R.id.d4);
+        d2 = findViewById(R.id.d2);
+        dcontinue = findViewById(R.id.dcontinue);
 
     }
 

@@ -25,39 +25,39 @@ public class Sectione extends AppCompatActivity {
 
     protected void GettingControls()
     {
-        e1_1 = (EditText) findViewById(R.id.e1_1);
-        e1_2 = (EditText) findViewById(R.id.e1_2);
-        e1_3 = (EditText) findViewById(R.id.e1_3);
-        e1_4 = (EditText) findViewById(R.id.e1_4);
-        e2_1 = (EditText) findViewById(R.id.e2_1);
-        e2_2 = (EditText) findViewById(R.id.e2_2);
-        e2_3 = (EditText) findViewById(R.id.e2_3);
-        e2_4 = (EditText) findViewById(R.id.e2_4);
-        e3_1_1 = (EditText) findViewById(R.id.e3_1_1);
-        e3_1_2 = (EditText) findViewById(R.id.e3_1_2);
-        e3_1_3 = (EditText) findViewById(R.id.e3_1_3);
-        e3_1_4 = (EditText) findViewById(R.id.e3_1_4);
-        e3_2_1 = (EditText) findViewById(R.id.e3_2_1);
-        e3_2_2 = (EditText) findViewById(R.id.e3_2_2);
-        e3_2_3 = (EditText) findViewById(R.id.e3_2_3);
-        e3_2_4 = (EditText) findViewById(R.id.e3_2_4);
-        e3_3_1 = (EditText) findViewById(R.id.e3_3_1);
-        e3_3_2 = (EditText) findViewById(R.id.e3_3_2);
-        e3_3_3 = (EditText) findViewById(R.id.e3_3_3);
-        e3_3_4 = (EditText) findViewById(R.id.e3_3_4);
-        e3_4_1 = (EditText) findViewById(R.id.e3_4_1);
-        e3_4_2 = (EditText) findViewById(R.id.e3_4_2);
-        e3_4_3 = (EditText) findViewById(R.id.e3_4_3);
-        e3_4_4 = (EditText) findViewById(R.id.e3_4_4);
-        e4_1 = (EditText) findViewById(R.id.e4_1);
-        e4_2 = (EditText) findViewById(R.id.e4_2);
-        e4_3 = (EditText) findViewById(R.id.e4_3);
-        e4_4 = (EditText) findViewById(R.id.e4_4);
-        e4_5 = (EditText) findViewById(R.id.e4_5);
-        e4_6 = (EditText) findViewById(R.id.e4_6);
-        e4_7 = (EditText) findViewById(R.id.e4_7);
-        e4_8 = (EditText) findViewById(R.id.e4_8);
-        econtinue = (Button) findViewById(R.id.econtinue);
+        e1_1 = findViewById(R.id.e1_1);
+        e1_2 = findViewById(R.id.e1_2);
+        e1_3 = findViewById(R.id.e1_3);
+        e1_4 = findViewById(R.id.e1_4);
+        e2_1 = findViewById(R.id.e2_1);
+        e2_2 = findViewById(R.id.e2_2);
+        e2_3 = findViewById(R.id.e2_3);
+        e2_4 = findViewById(R.id.e2_4);
+        e3_1_1 = findViewById(R.id.e3_1_1);
+        e3_1_2 = findViewById(R.id.e3_1_2);
+        e3_1_3 = findViewById(R.id.e3_1_3);
+        e3_1_4 = findViewById(R.id.e3_1_4);
+        e3_2_1 = findViewById(R.id.e3_2_1);
+        e3_2_2 = findViewById(R.id.e3_2_2);
+        e3_2_3 = findViewById(R.id.e3_2_3);
+        e3_2_4 = findViewById(R.id.e3_2_4);
+        e3_3_1 = findViewById(R.id.e3_3_1);
+        e3_3_2 = findViewById(R.id.e3_3_2);
+        e3_3_3 = findViewById(R.id.e3_3_3);
+        e3_3_4 = findViewById(R.id.e3_3_4);
+        e3_4_1 = findViewById(R.id.e3_4_1);
+        e3_4_2 = findViewById(R.id.e3_4_2);
+        e3_4_3 = findViewById(R.id.e3_4_3);
+        e3_4_4 = findViewById(R.id.e3_4_4);
+        e4_1 = findViewById(R.id.e4_1);
+        e4_2 = findViewById(R.id.e4_2);
+        e4_3 = findViewById(R.id.e4_3);
+        e4_4 = findViewById(R.id.e4_4);
+        e4_5 = findViewById(R.id.e4_5);
+        e4_6 = findViewById(R.id.e4_6);
+        e4_7 = findViewById(R.id.e4_7);
+        e4_8 = findViewById(R.id.e4_8);
+        econtinue = findViewById(R.id.econtinue);
     }
 
     protected void StoringValues()

@@ -48,62 +48,62 @@ public class Sectionf extends AppCompatActivity implements MultiSelectionSpinner
     }
 
     protected void GettingControls() {
-        tvf6 = (TextView) findViewById(R.id.tvf6);
-        f8tv = (TextView) findViewById(R.id.f8tv);
-        f9tv = (TextView) findViewById(R.id.f9tv);
-        f10tv = (TextView) findViewById(R.id.f10tv);
-        f11tv = (TextView) findViewById(R.id.f11tv);
-        f12tv = (TextView) findViewById(R.id.f12tv);
-        f13tv = (TextView) findViewById(R.id.f13tv);
-        Submit = (Button) findViewById(R.id.sectionfcontinue);
+        tvf6 = findViewById(R.id.tvf6);
+        f8tv = findViewById(R.id.f8tv);
+        f9tv = findViewById(R.id.f9tv);
+        f10tv = findViewById(R.id.f10tv);
+        f11tv = findViewById(R.id.f11tv);
+        f12tv = findViewById(R.id.f12tv);
+        f13tv = findViewById(R.id.f13tv);
+        Submit = findViewById(R.id.sectionfcontinue);
 
-        F6 = (EditText) findViewById(R.id.f6);
-        F10_1 = (EditText) findViewById(R.id.f10_1);
-        F10_2 = (EditText) findViewById(R.id.f10_2);
-        F10_3 = (EditText) findViewById(R.id.f10_3);
-        F11_1 = (EditText) findViewById(R.id.f11_1);
-        F11_2 = (EditText) findViewById(R.id.f11_2);
-        F11_3 = (EditText) findViewById(R.id.f11_3);
-        F12_1 = (EditText) findViewById(R.id.f12_1);
-        F12_2 = (EditText) findViewById(R.id.f12_2);
-        F12_3 = (EditText) findViewById(R.id.f12_3);
-        F13_1 = (EditText) findViewById(R.id.f13_1);
-        F13_2 = (EditText) findViewById(R.id.f13_2);
-        F13_3 = (EditText) findViewById(R.id.f13_3);
+        F6 = findViewById(R.id.f6);
+        F10_1 = findViewById(R.id.f10_1);
+        F10_2 = findViewById(R.id.f10_2);
+        F10_3 = findViewById(R.id.f10_3);
+        F11_1 = findViewById(R.id.f11_1);
+        F11_2 = findViewById(R.id.f11_2);
+        F11_3 = findViewById(R.id.f11_3);
+        F12_1 = findViewById(R.id.f12_1);
+        F12_2 = findViewById(R.id.f12_2);
+        F12_3 = findViewById(R.id.f12_3);
+        F13_1 = findViewById(R.id.f13_1);
+        F13_2 = findViewById(R.id.f13_2);
+        F13_3 = findViewById(R.id.f13_3);
 
-        F5 = (MultiSelectionSpinner) findViewById(R.id.f5);
-        F7 = (MultiSelectionSpinner) findViewById(R.id.f7);
-        F8 = (MultiSelectionSpinner) findViewById(R.id.f8);
-        F9 = (MultiSelectionSpinner) findViewById(R.id.f9);
+        F5 = findViewById(R.id.f5);
+        F7 = findViewById(R.id.f7);
+        F8 = findViewById(R.id.f8);
+        F9 = findViewById(R.id.f9);
 
-        F3_1 = (Spinner) findViewById(R.id.f3_1);
-        F3_2 = (Spinner) findViewById(R.id.f3_2);
-        F3_3 = (Spinner) findViewById(R.id.f3_3);
-        F3_4 = (Spinner) findViewById(R.id.f3_4);
-        F3_5 = (Spinner) findViewById(R.id.f3_5);
-        F3_6 = (Spinner) findViewById(R.id.f3_6);
-        F3_7 = (Spinner) findViewById(R.id.f3_7);
-        F3_8 = (Spinner) findViewById(R.id.f3_8);
-        F3_9 = (Spinner) findViewById(R.id.f3_9);
-        F3_10 = (Spinner) findViewById(R.id.f3_10);
+        F3_1 = findViewById(R.id.f3_1);
+        F3_2 = findViewById(R.id.f3_2);
+        F3_3 = findViewById(R.id.f3_3);
+        F3_4 = findViewById(R.id.f3_4);
+        F3_5 = findViewById(R.id.f3_5);
+        F3_6 = findViewById(R.id.f3_6);
+        F3_7 = findViewById(R.id.f3_7);
+        F3_8 = findViewById(R.id.f3_8);
+        F3_9 = findViewById(R.id.f3_9);
+        F3_10 = findViewById(R.id.f3_10);
 
-        F4_1 = (Spinner) findViewById(R.id.f4_1);
-        F4_2 = (Spinner) findViewById(R.id.f4_2);
-        F4_3 = (Spinner) findViewById(R.id.f4_3);
-        F4_4 = (Spinner) findViewById(R.id.f4_4);
-        F4_5 = (Spinner) findViewById(R.id.f4_5);
-        F4_6 = (Spinner) findViewById(R.id.f4_6);
-        F4_7 = (Spinner) findViewById(R.id.f4_7);
-        F4_8 = (Spinner) findViewById(R.id.f4_8);
-        F4_9 = (Spinner) findViewById(R.id.f4_9);
-        F4_10 = (Spinner) findViewById(R.id.f4_10);
-        F4_11 = (Spinner) findViewById(R.id.f4_11);
-        F4_12 = (Spinner) findViewById(R.id.f4_12);
-        F4_13 = (Spinner) findViewById(R.id.f4_13);
-        F4_14 = (Spinner) findViewById(R.id.f4_14);
+        F4_1 = findViewById(R.id.f4_1);
+        F4_2 = findViewById(R.id.f4_2);
+        F4_3 = findViewById(R.id.f4_3);
+        F4_4 = findViewById(R.id.f4_4);
+        F4_5 = findViewById(R.id.f4_5);
+        F4_6 = findViewById(R.id.f4_6);
+        F4_7 = findViewById(R.id.f4_7);
+        F4_8 = findViewById(R.id.f4_8);
+        F4_9 = findViewById(R.id.f4_9);
+        F4_10 = findViewById(R.id.f4_10);
+        F4_11 = findViewById(R.id.f4_11);
+        F4_12 = findViewById(R.id.f4_12);
+        F4_13 = findViewById(R.id.f4_13);
+        F4_14 = findViewById(R.id.f4_14);
 
-        F1 = (RadioGroup) findViewById(R.id.f1);
-        F2 = (RadioGroup) findViewById(R.id.f2);
+        F1 = findViewById(R.id.f1);
+        F2 = findViewById(R.id.f2);
 
     }
 
