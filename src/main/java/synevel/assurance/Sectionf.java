@@ -742,7 +742,7 @@ public class Sectionf extends AppCompatActivity implements MultiSelectionSpinner
             File sd = getExternalFilesDir(null);
             if (sd.canWrite()) {
                 String currentDBPath = getDatabasePath(DatabaseHelper.DATABASE_NAME).getPath();
-                String backupDBPath = sd + "/Assurance.db";
+                String backupDBPath = sd + "/" + DatabaseHelper.DATABASE_NAME;
                 File currentDB = new File(currentDBPath);
                 File backupDB = new File(backupDBPath);
                 if (currentDB.exists()) {
