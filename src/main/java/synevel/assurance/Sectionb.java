@@ -1396,51 +1396,51 @@ public class Sectionb extends AppCompatActivity implements MultiSelectionSpinner
         // NumberFormatException.
         String [] dataitemb6arrays=dataitemsb6.split(",");
         for(String item:dataitemb6arrays){
-            int partner_Code_Value=Integer.valueOf(item.toString().trim().replace("[","").replace("]",""
+            int selectedIndex=Integer.valueOf(item.toString().trim().replace("[","").replace("]",""
             ).trim());
             // b6 is filled from b5array, so index n from 1 to 14 maps to row llb7_n. Index 0 is
             // the "-select-" placeholder and shows no row. An entry added to b5array past index 14
             // has no row, flag or branch here.
-            if(partner_Code_Value==1){
+            if(selectedIndex==1){
                 q6_1Flag=1;
             }
-            if(partner_Code_Value==2){
+            if(selectedIndex==2){
                 q6_2Flag=2;
             }
-            if(partner_Code_Value==3){
+            if(selectedIndex==3){
                 q6_3Flag=3;
             }
-            if(partner_Code_Value==4){
+            if(selectedIndex==4){
                 q6_4Flag=4;
             }
-            if(partner_Code_Value==5){
+            if(selectedIndex==5){
                 q6_5Flag=5;
             }
-            if(partner_Code_Value==6){
+            if(selectedIndex==6){
                 q6_6Flag=6;
             }
-            if(partner_Code_Value==7){
+            if(selectedIndex==7){
                 q6_7Flag=7;
             }
-            if(partner_Code_Value==8){
+            if(selectedIndex==8){
                 q6_8Flag=8;
             }
-            if(partner_Code_Value==9){
+            if(selectedIndex==9){
                 q6_9Flag=9;
             }
-            if(partner_Code_Value==10){
+            if(selectedIndex==10){
                 q6_10Flag=10;
             }
-            if(partner_Code_Value==11){
+            if(selectedIndex==11){
                 q6_11Flag=11;
             }
-            if(partner_Code_Value==12){
+            if(selectedIndex==12){
                 q6_12Flag=12;
             }
-            if(partner_Code_Value==13){
+            if(selectedIndex==13){
                 q6_13Flag=13;
             }
-            if(partner_Code_Value==14){
+            if(selectedIndex==14){
                 q6_14Flag=14;
             }
         }
@@ -1535,11 +1535,11 @@ public class Sectionb extends AppCompatActivity implements MultiSelectionSpinner
         String dataitemb1=b1.getSelectedIndices().toString();
         String [] dataitembsarrays1=dataitemb1.split(",");
         for(String item:dataitembsarrays1){
-            int partner_Code_Value=Integer.valueOf(item.toString().trim().replace("[","").replace("]",""
+            int selectedIndex=Integer.valueOf(item.toString().trim().replace("[","").replace("]",""
             ).trim());
             // Index 4 of b1array is "Cancer". Selecting it shows the whole b22 to b25 block, and
             // clearing it hides that block again.
-            if(partner_Code_Value==4){
+            if(selectedIndex==4){
                 q1Option4Flag=4;
             }
         }
