@@ -343,9 +343,6 @@ public class Sectiona extends AppCompatActivity implements MultiSelectionSpinner
                     }
 
 
-                } else {
-                    if (QA4Age.getText().length() > 0) {
-                    }
                 }
 
             }
